@@ -1,0 +1,35 @@
+package cn.com.alleRo.aoparms;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class id {
+
+        public static final int click_time;
+
+        static {
+            click_time = 2131296551;
+        }
+
+        private id() {
+        }
+    }
+
+    public static final class string {
+
+        public static final int app_name = 2131755117;
+
+        public static final int btn_cancel;
+
+        public static final int btn_sure;
+
+        static {
+            btn_cancel = 2131755123;
+            btn_sure = 2131755125;
+        }
+
+        private string() {
+        }
+    }
+}
