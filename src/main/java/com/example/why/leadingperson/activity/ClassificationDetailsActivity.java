@@ -63,7 +63,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
     private int id;
     private MyOkHttp myOkHttp;
     BaseQuickAdapter<ClassificationDetailsBean.ResultBean, BaseViewHolder> adapter;
-    int page = 1;
+    int page = 0;
     private int orderbyD = 1,orderbyP = 1,orderbyS = 1;
 
     @Override
@@ -124,7 +124,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 RequestData(Refresh);
-                refreshLayout.finishLoadMore(1000);
+                refreshLayout.finishRefresh();
             }
         });
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -81,6 +81,7 @@ public class SportActivity extends BaseActivity
         type = 1;
         getAllKm(1);
         loadInfo();
+        initData();
         EventBus.getDefault().register(this);
 
         Window window = getWindow();

@@ -42,9 +42,10 @@ public class MineRefundActivity extends AppCompatActivity {
     private   BaseQuickAdapter<  OrderABean.ResultBean, BaseViewHolder>mAdapter;
 
     /**
-     * Refresh resets page to 1 and each load-more raises it by one before the request is sent.
+     * Refresh resets page to 1 and each load-more raises it by one before the request is sent, so
+     * the opening load-more asks for page 1.
      */
-    private int page=1;
+    private int page=0;
     /**
      * Sent as order_status on every request and never changed here.
      */

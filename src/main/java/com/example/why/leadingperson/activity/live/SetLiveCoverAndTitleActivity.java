@@ -1,0 +1,17 @@
+package com.example.why.leadingperson.activity.live;
+
+import android.os.Bundle;
+
+import com.example.why.leadingperson.base.BaseActivity;
+
+/**
+ * Started by LiveTypeSelectActivity with the int extra "type".
+ * Its own screen is not part of this code.
+ */
+public class SetLiveCoverAndTitleActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
