@@ -13,7 +13,7 @@ for aar in "$target/aars/$kind"/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
   rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$classes"
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"
   done
 done
 

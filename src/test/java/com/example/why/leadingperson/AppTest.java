@@ -1,0 +1,65 @@
+package com.example.why.leadingperson;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.example.why.leadingperson.app.MyApplication;
+import com.tsy.sdk.myokhttp.MyOkHttp;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import rxhttp.wrapper.param.RxHttp;
+
+/**
+ * Test harness: the backend stand-in on a free loopback port, the app's OkHttp client routed to
+ * it, and the test user's token stored where the app reads it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer server;
+    protected MyApplication app;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        app = (MyApplication) RuntimeEnvironment.getApplication();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url().newBuilder()
+                    .scheme("http").host("127.0.0.1").port(server.port()).build();
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build();
+        app.mMyOkhttp = new MyOkHttp(client);
+        RxHttp.init(client);
+        login("token-ann");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    protected void login(String token) {
+        app.getSharedPreferences("leadingperson", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from other threads). */
+    protected void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(10);
+        }
+    }
+}
