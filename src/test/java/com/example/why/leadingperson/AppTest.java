@@ -28,12 +28,13 @@ import rxhttp.wrapper.param.RxHttp;
 public abstract class AppTest {
     protected BackendServer server;
     protected MyApplication app;
+    protected OkHttpClient client;
 
     @Before
     public void startBackend() throws Exception {
         server = BackendServer.start(0);
         app = (MyApplication) RuntimeEnvironment.getApplication();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+        client = new OkHttpClient.Builder().addInterceptor(chain -> {
             HttpUrl url = chain.request().url().newBuilder()
                     .scheme("http").host("127.0.0.1").port(server.port()).build();
             return chain.proceed(chain.request().newBuilder().url(url).build());
@@ -61,5 +62,11 @@ public abstract class AppTest {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(10);
         }
+    }
+
+    /** Runs the main looper until no request is in flight and its answer has been handled. */
+    protected void settle() throws InterruptedException {
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

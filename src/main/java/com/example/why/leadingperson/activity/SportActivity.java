@@ -232,7 +232,7 @@ public class SportActivity extends BaseActivity
                                 //仅显示两位小数
                                 double num = result.getDouble("total_distance");
                                 num = getDouble(num);
-                                if (String.valueOf(num).length() == 3)
+                                if (String.valueOf(num).split("\\.")[1].length() == 1)
                                     tvNumKm.setText(num+""+"0");
                                 else
                                     tvNumKm.setText(num+"");

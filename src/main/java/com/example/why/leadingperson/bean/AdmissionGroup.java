@@ -37,10 +37,6 @@ public class AdmissionGroup {
         this.cat_id = cat_id;
     }
 
-    public int getIs_chain() {
-        return is_chain;
-    }
-
     public void setIs_chain(int is_chain) {
         this.is_chain = is_chain;
     }

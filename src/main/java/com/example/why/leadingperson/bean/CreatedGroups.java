@@ -39,24 +39,12 @@ public class CreatedGroups {
         this.cover = cover;
     }
 
-    public String getSlogan() {
-        return slogan;
-    }
-
     public void setSlogan(String slogan) {
         this.slogan = slogan;
     }
 
-    public String getLongitude() {
-        return longitude;
-    }
-
     public void setLongitude(String longitude) {
         this.longitude = longitude;
-    }
-
-    public String getLatitudu() {
-        return latitudu;
     }
 
     public void setLatitudu(String latitudu) {
@@ -77,10 +65,6 @@ public class CreatedGroups {
 
     public void setCat_name(String cat_name) {
         this.cat_name = cat_name;
-    }
-
-    public int getScale() {
-        return scale;
     }
 
     public void setScale(int scale) {

@@ -15,10 +15,6 @@ public class GroupUserInfo {
     private int sex_id;
     private int is_boss;
 
-    public int getRequest_id() {
-        return request_id;
-    }
-
     public void setRequest_id(int request_id) {
         this.request_id = request_id;
     }
@@ -47,10 +43,6 @@ public class GroupUserInfo {
         this.status = status;
     }
 
-    public int getShow() {
-        return show;
-    }
-
     public void setShow(int show) {
         this.show = show;
     }
@@ -77,10 +69,6 @@ public class GroupUserInfo {
 
     public void setSex_id(int sex_id) {
         this.sex_id = sex_id;
-    }
-
-    public int getIs_boss() {
-        return is_boss;
     }
 
     public void setIs_boss(int is_boss) {

@@ -29,10 +29,6 @@ public class TeacherInfo {
             this.log_id = log_id;
         }
 
-        public int getParent_id() {
-            return parent_id;
-        }
-
         public void setParent_id(int parent_id) {
             this.parent_id = parent_id;
         }
@@ -67,10 +63,6 @@ public class TeacherInfo {
 
         public void setIntroduce(String introduce) {
             this.introduce = introduce;
-        }
-
-        public int getSort() {
-            return sort;
         }
 
         public void setSort(int sort) {

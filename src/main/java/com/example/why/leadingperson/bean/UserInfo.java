@@ -46,10 +46,6 @@ public class UserInfo {
         this.sex_id = sex_id;
     }
 
-    public String getYear() {
-        return year;
-    }
-
     public void setYear(String year) {
         this.year = year;
     }
@@ -68,10 +64,6 @@ public class UserInfo {
 
     public void setIntroduce(String introduce) {
         this.introduce = introduce;
-    }
-
-    public int getIdentity() {
-        return identity;
     }
 
     public void setIdentity(int identity) {
