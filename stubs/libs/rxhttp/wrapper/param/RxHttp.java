@@ -59,9 +59,6 @@ public class RxHttp {
         return Observable.fromCallable(new Callable<T>() {
             @Override
             public T call() throws Exception {
-                if (sClient == null) {
-                    throw new IllegalStateException("RxHttp.init was not called");
-                }
                 Request request = new Request.Builder().url(url).post(body).build();
                 try (Response response = sClient.newCall(request).execute()) {
                     if (!response.isSuccessful()) {

@@ -2,8 +2,11 @@ package com.example.why.leadingperson;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.example.why.leadingperson.app.MyApplication;
 import com.tsy.sdk.myokhttp.MyOkHttp;
@@ -16,6 +19,7 @@ import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import rxhttp.wrapper.param.RxHttp;
@@ -51,6 +55,22 @@ public abstract class AppTest {
 
     protected void login(String token) {
         app.getSharedPreferences("leadingperson", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, String extra, int value) {
+        Intent intent = new Intent();
+        if (extra != null) intent.putExtra(extra, value);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A tap, and the main looper run after it (the bindings debounce taps within one turn). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     /** Runs the main looper until the condition holds (answers arrive from other threads). */

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,16 +24,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class GroupTest extends AppTest {
-
-    private static <T extends Activity> T start(Class<T> c, String extra, int value) {
-        Intent intent = new Intent();
-        if (extra != null) intent.putExtra(extra, value);
-        return Robolectric.buildActivity(c, intent).setup().get();
-    }
 
     private static RecyclerView list(Activity a) {
         return a.findViewById(R.id.recyclerView);
@@ -56,11 +48,6 @@ public class GroupTest extends AppTest {
 
     private static String name(Activity a, int pos) {
         return ((TextView) row(a, pos).findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     /** Idles until every request of the app's client has been answered and handled. */

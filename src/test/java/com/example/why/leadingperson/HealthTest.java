@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -27,21 +26,9 @@ import com.example.why.leadingperson.fragment.home.order.MyReceivedFragment;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class HealthTest extends AppTest {
-
-    private static <T extends Activity> T start(Class<T> c, String extra, int value) {
-        Intent intent = new Intent();
-        if (extra != null) intent.putExtra(extra, value);
-        return Robolectric.buildActivity(c, intent).setup().get();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -55,11 +55,6 @@ public class SportTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void click(SportActivity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Class<?> next(SportActivity a) throws Exception {
         return Class.forName(shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -54,20 +54,7 @@ public class PostBuilder {
                 form.add(param.getKey(), param.getValue());
             }
         }
-        final Request request;
-        try {
-            request = new Request.Builder().url(mUrl).post(form.build()).build();
-        } catch (RuntimeException e) {
-            // A missing or malformed url.
-            final String msg = "bad url: " + mUrl;
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    handler.onFailure(0, msg);
-                }
-            });
-            return;
-        }
+        Request request = new Request.Builder().url(mUrl).post(form.build()).build();
         mClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {

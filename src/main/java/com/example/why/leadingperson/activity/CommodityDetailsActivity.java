@@ -1,7 +1,5 @@
 package com.example.why.leadingperson.activity;
 
-import android.os.Bundle;
-
 import com.example.why.leadingperson.base.BaseActivity;
 
 /**
@@ -9,9 +7,4 @@ import com.example.why.leadingperson.base.BaseActivity;
  * Its own screen is not part of this code.
  */
 public class CommodityDetailsActivity extends BaseActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
 }
