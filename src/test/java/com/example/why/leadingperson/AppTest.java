@@ -1,5 +1,6 @@
 package com.example.why.leadingperson;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         server = BackendServer.start(0);
         app = (MyApplication) RuntimeEnvironment.getApplication();
+        assertNotNull("MyApplication builds the app's MyOkHttp", app.mMyOkhttp);
         client = new OkHttpClient.Builder().addInterceptor(chain -> {
             HttpUrl url = chain.request().url().newBuilder()
                     .scheme("http").host("127.0.0.1").port(server.port()).build();

@@ -116,7 +116,6 @@ public class ScreensTest extends AppTest {
     @Test
     public void launcherIsMainActivityUnderMyApplication() {
         assertSame(MyApplication.class, RuntimeEnvironment.getApplication().getClass());
-        assertNotNull(app.mMyOkhttp);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
