@@ -89,10 +89,14 @@ public class GroupTest extends AppTest {
     }
 
     @Test
-    public void choiceGroupBackWithoutChoiceAfterLastPage() throws Exception {
+    public void choiceGroupRefreshClearsChoiceThenLastPage() throws Exception {
         ChoiceGroupActivity a = start(ChoiceGroupActivity.class, null, 0);
         pull(a).autoRefresh();
         waitFor(() -> rows(a) == 2);
+        click(row(a, 1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pull(a).autoRefresh();
+        settle();
         pull(a).autoLoadMore();
         settle();
         assertEquals(2, rows(a));

@@ -83,7 +83,7 @@ public class HealthTest extends AppTest {
     }
 
     @Test
-    public void healthServiceOrderShowsTypeAndSwitches() {
+    public void healthServiceOrderShowsTypeListsBoughtAndSwitches() throws Exception {
         HealthServiceOrderActivity a = start(HealthServiceOrderActivity.class, "type", 0);
         assertTrue(shown(a, MyReceivedFragment.class) && !shown(a, MyBuyOrderFragment.class));
         click(a.findViewById(R.id.rb_myBuy));
@@ -91,6 +91,8 @@ public class HealthTest extends AppTest {
 
         HealthServiceOrderActivity b = start(HealthServiceOrderActivity.class, "type", 1);
         assertTrue(shown(b, MyBuyOrderFragment.class) && !shown(b, MyReceivedFragment.class));
+        RecyclerView bought = b.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView().findViewById(R.id.rec);
+        waitFor(() -> bought.getAdapter().getItemCount() == 7);
         click(b.findViewById(R.id.rb_myReceived));
         assertTrue(shown(b, MyReceivedFragment.class) && !shown(b, MyBuyOrderFragment.class));
     }

@@ -26,6 +26,7 @@ import com.example.why.leadingperson.activity.setting.CurriculumCacheActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LiveTest extends AppTest {
@@ -80,6 +81,11 @@ public class LiveTest extends AppTest {
         for (int k = 0; k < extras.length; k += 2) assertEquals(extras[k + 1], push.getExtras().get((String) extras[k]));
         assertEquals("开始直播", ShadowToast.getTextOfLatestToast());
         assertEquals("2", server.record("log", "log_id", 11).get("live_status"));
+
+        first.performClick();  // still shown as not live: start_live refuses, and the dialog goes
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("已经直播了", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
 
         click(a, R.id.rl_top);
         assertTrue(a.isFinishing());

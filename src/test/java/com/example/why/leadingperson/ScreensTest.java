@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
 import android.view.View;
 
 import com.example.why.leadingperson.activity.CurriculumDetailsActivity;
 import com.example.why.leadingperson.activity.DetailsOfRefundActivity;
-import com.example.why.leadingperson.activity.FitnessCoursesOrderActivity;
 import com.example.why.leadingperson.activity.SportsGroupMainActivity;
 import com.example.why.leadingperson.activity.Activityregistration.ReleaseActivitiesActivity;
 import com.example.why.leadingperson.activity.createsports.ChainApplicationActivity;
@@ -49,17 +47,6 @@ public class ScreensTest extends AppTest {
     @Test
     public void detailsOfRefundClosesFromTopBar() {
         DetailsOfRefundActivity a = open(DetailsOfRefundActivity.class);
-        click(a, R.id.rl_top);
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void fitnessCoursesOrderHasFiveTabs() {
-        FitnessCoursesOrderActivity a = open(FitnessCoursesOrderActivity.class);
-        TabLayout tabs = a.findViewById(R.id.tabLayout);
-        String[] titles = {"全部", "待付款", "待使用", "已完成", "退款/售后"};
-        assertEquals(titles.length, tabs.getTabCount());
-        for (int k = 0; k < titles.length; k++) assertEquals(titles[k], tabs.getTabAt(k).getText().toString());
         click(a, R.id.rl_top);
         assertTrue(a.isFinishing());
     }

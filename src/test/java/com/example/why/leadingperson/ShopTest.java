@@ -23,6 +23,7 @@ import com.example.why.leadingperson.activity.AllMessageActivity;
 import com.example.why.leadingperson.activity.ClassificationDetailsActivity;
 import com.example.why.leadingperson.activity.CommodityDetailsActivity;
 import com.example.why.leadingperson.activity.FillInTheCourierActivity;
+import com.example.why.leadingperson.activity.FitnessCoursesOrderActivity;
 import com.example.why.leadingperson.activity.ShopCarActivity;
 import com.example.why.leadingperson.activity.keep_health.MineOrderActivity;
 import com.example.why.leadingperson.activity.keep_health.MineRefundActivity;
@@ -38,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 ApplyForRefund, J3 ClassificationDetails, J5 FillInTheCourier, J18 MineOrder, J19 MineRefund. */
+/** J1 ApplyForRefund, J3 ClassificationDetails, J5 FillInTheCourier, J6 FitnessCoursesOrder, J18 MineOrder, J19 MineRefund. */
 public class ShopTest extends AppTest {
 
     private static <T extends Activity> T start(Class<T> screen, Intent extras) {
@@ -131,12 +132,15 @@ public class ShopTest extends AppTest {
         assertEquals(12, rows(list));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        // Each tap on the price order asks page 1 again and replaces the list.
-        for (int tap = 0; tap < 2; tap++) {
-            click(a, R.id.tv_order_by_price);
-            waitFor(() -> rows(list) == 10);
-            pull.autoLoadMore();
-            waitFor(() -> rows(list) == 12);
+        // 价格 and 销量 each sort by their own field alone, ascending on the first tap, descending on the
+        // second; 综合 gives the plain order again.
+        int[] taps = {R.id.tv_order_by_price, R.id.tv_order_by_price, R.id.tv_order_by_sells,
+                R.id.tv_order_by_sells, R.id.tv_order_by_zh};
+        String[] first = {"运动袜", "运动手表", "运动手表", "运动袜", "缓震跑鞋"};
+        for (int k = 0; k < taps.length; k++) {
+            click(a, taps[k]);
+            String want = first[k];
+            waitFor(() -> rows(list) == 10 && text(row(list, 0), R.id.tv_name_class).equals(want));
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
 
@@ -191,6 +195,25 @@ public class ShopTest extends AppTest {
         assertEquals("私教体验课", text(row(list, 0), R.id.tv_1));
         assertEquals("待付款", text(row(list, 0), R.id.tv_3));
         assertEquals("普拉提小班", text(row(list, 6), R.id.tv_1));
+    }
+
+    @Test
+    public void fitnessCoursesOrder_tabsListOrdersOfTheirStatus() throws Exception {
+        FitnessCoursesOrderActivity a = start(FitnessCoursesOrderActivity.class, new Intent());
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        String[] titles = {"全部", "待付款", "待使用", "已完成", "退款/售后"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int k = 0; k < titles.length; k++) assertEquals(titles[k], tabs.getTabAt(k).getText().toString());
+        tabs.getTabAt(3).select();
+        shadowOf(getMainLooper()).idle();
+        Fragment done = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_center + ":3");
+        RecyclerView list = done.getView().findViewById(R.id.rec);
+        waitFor(() -> rows(list) == 1 && find(row(list, 0), "暂无订单") == null);
+        assertEquals("体态评估", text(row(list, 0), R.id.tv_1));
+        assertEquals("已完成", text(row(list, 0), R.id.tv_3));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.im_see).getVisibility());
+        click(a, R.id.rl_top);
+        assertTrue(a.isFinishing());
     }
 
     /** The empty view shows until the first answer, which is page 1 (page 2 would be past the end). */

@@ -92,8 +92,8 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .addParam("cat_id", String.valueOf(id))
                 .addParam("p", String.valueOf(page))
-                .addParam((orderbyD == 1) ? "" : "price_order_by", String.valueOf(orderbyP))
-                .addParam((orderbyD == 1) ? "" : "sales_sum", String.valueOf(orderbyS))
+                .addParam((orderbyD == 2) ? "price_order_by" : "", String.valueOf(orderbyP))
+                .addParam((orderbyD == 3) ? "sales_sum" : "", String.valueOf(orderbyS))
                 .enqueue(new RawResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, String response) {
@@ -162,7 +162,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.tv_order_by_zh:
-                orderbyD = (orderbyD == 2) ? 1 : 2;
+                orderbyD = 1;
                 tv_defalt.setTextColor(Color.parseColor("#f68326"));
                 tv_price.setTextColor(Color.parseColor("#999999"));
                 tv_sells.setTextColor(Color.parseColor("#999999"));
@@ -174,7 +174,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
                 break;
             case R.id.tv_order_by_price:
                 orderbyP = (orderbyP == 1) ? 2 : 1;
-                orderbyD = 1;
+                orderbyD = 2;
                 tv_defalt.setTextColor(Color.parseColor("#999999"));
                 tv_price.setTextColor(Color.parseColor("#f68326"));
                 tv_sells.setTextColor(Color.parseColor("#999999"));
@@ -193,7 +193,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
                 break;
             case R.id.tv_order_by_sells:
                 orderbyS = (orderbyS == 1) ? 2 : 1;
-                orderbyD = 1;
+                orderbyD = 3;
                 tv_defalt.setTextColor(Color.parseColor("#999999"));
                 tv_price.setTextColor(Color.parseColor("#999999"));
                 tv_sells.setTextColor(Color.parseColor("#f68326"));

@@ -29,7 +29,7 @@ import rxhttp.wrapper.param.RxHttp;
  * lists its refunds: pull to refresh asks p=1, load-more asks the next page.
  */
 public class MineOrderFragment extends Fragment {
-    private static final String ORDER_STATUS = "orderStatus";
+    protected static final String ORDER_STATUS = "orderStatus";
 
     private RecyclerView rec;
     private SmartRefreshLayout rfLayout;
@@ -65,7 +65,9 @@ public class MineOrderFragment extends Fragment {
                 helper.setText(R.id.tv_1, item.getService_name());
                 helper.setText(R.id.tv_2, item.getStore_name());
                 helper.setText(R.id.tv_9, "总价" + item.getShop_price());
-                // 4 and 5 as MineRefundActivity names them, 0..2 as MineOrderActivity's tabs do.
+                helper.getView(R.id.im_see).setVisibility(View.GONE);
+                // 4 and 5 as MineRefundActivity names them, 0..2 as MineOrderActivity's tabs do, 3
+                // as FitnessCoursesOrderActivity's tab does.
                 switch (item.getOrder_status()) {
                     case 0:
                         helper.setText(R.id.tv_3, "待付款");
@@ -75,6 +77,9 @@ public class MineOrderFragment extends Fragment {
                         break;
                     case 2:
                         helper.setText(R.id.tv_3, "待评价");
+                        break;
+                    case 3:
+                        helper.setText(R.id.tv_3, "已完成");
                         break;
                     case 4:
                         helper.setText(R.id.tv_3, "退款中");

@@ -56,8 +56,8 @@ public class ChoiceGroupActivity extends BaseActivity {
     private SelectGroupRecyclerViewAdapter adapter;
     private List<CreatedGroups> createdGroupsList = new ArrayList<>();
     /**
-     * Set on any item click and never cleared. onKeyUp uses it to choose between returning the
-     * adapter's selection and the -1 default.
+     * Set on any item click and cleared by the refresh that clears the adapter's map. onKeyUp uses
+     * it to choose between returning the adapter's selection and the -1 default.
      */
     private boolean isSelect = false;
     @Override
@@ -118,6 +118,7 @@ public class ChoiceGroupActivity extends BaseActivity {
                                 if (type == REFRESH) {
                                     createdGroupsList.clear();
                                     adapter.clearMap();
+                                    isSelect = false;
                                 }
                                 JSONArray data = response.getJSONArray("data");
                                 for (int i = 0; i < data.length(); i++) {

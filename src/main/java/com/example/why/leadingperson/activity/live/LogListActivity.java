@@ -83,6 +83,7 @@ public class LogListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
                         super.onSuccess(statusCode, response);
+                        dialog.dismiss();
                         try {
                             int status = response.getInt("status");
                             String msg1 = response.getString("msg");
@@ -107,7 +108,6 @@ public class LogListActivity extends BaseActivity {
                     }
 
                     private void gotoLivePushActivity(int user_id, String head_img, int sex_id, String introduce, String url, String title, String room) {
-                        dialog.dismiss();
                         Intent intent = new Intent(LogListActivity.this, LivePushActivity.class);
                         intent.putExtra("log_id", id);
                         intent.putExtra("url", url);
@@ -122,7 +122,7 @@ public class LogListActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        dialog.dismiss();
                     }
                 });
     }

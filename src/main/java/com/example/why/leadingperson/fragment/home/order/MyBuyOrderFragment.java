@@ -1,22 +1,9 @@
 package com.example.why.leadingperson.fragment.home.order;
 
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import com.example.why.leadingperson.fragment.MineOrderFragment;
 
 /**
- * The bought health service orders. The code gives it nothing to load, so it shows an empty page.
+ * The bought health service orders: the store orders of every status, listed by MineOrderFragment.
  */
-public class MyBuyOrderFragment extends Fragment {
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
-    }
+public class MyBuyOrderFragment extends MineOrderFragment {
 }
