@@ -109,6 +109,7 @@ public class ApplyForRefundActivity extends AppCompatActivity {
         if (orderId == -1) {
             ToastUtils.showMessage(getApplicationContext(), "参数错误");
             ApplyForRefundActivity.this.finish();
+            return;
         }
         initData();
     }
@@ -316,7 +317,7 @@ public class ApplyForRefundActivity extends AppCompatActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Statics.dismissLoadding();
-                                Log.i("ApplyForRefundActivity", throwable.getMessage());
+                                Log.i("ApplyForRefundActivity", String.valueOf(throwable.getMessage()));
                             }
                         });
     }
@@ -351,7 +352,8 @@ public class ApplyForRefundActivity extends AppCompatActivity {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Statics.dismissLoadding();
-                                Log.i("ApplyForRefundActivity", throwable.getMessage());
+                                ToastUtils.showMessage(ApplyForRefundActivity.this, throwable.getMessage());
+                                Log.i("ApplyForRefundActivity", String.valueOf(throwable.getMessage()));
                             }
                         });
     }
@@ -359,6 +361,7 @@ public class ApplyForRefundActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Disp_rei.dispose();
+        // null when the screen closed at once for want of rec_id
+        if (Disp_rei != null) Disp_rei.dispose();
     }
 }

@@ -1,6 +1,7 @@
 package com.example.why.leadingperson;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,11 +13,16 @@ import android.view.View;
 import com.example.why.leadingperson.app.MyApplication;
 import com.tsy.sdk.myokhttp.MyOkHttp;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -27,13 +33,15 @@ import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Test harness: the backend stand-in on a free loopback port, the app's OkHttp client routed to
- * it, and the test user's token stored where the app reads it.
+ * it (each request kept, as the app sent it), and the test user's token stored where the app reads
+ * it. No test may see the token sent over plain http.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected BackendServer server;
     protected MyApplication app;
     protected OkHttpClient client;
+    protected final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void startBackend() throws Exception {
@@ -41,6 +49,7 @@ public abstract class AppTest {
         app = (MyApplication) RuntimeEnvironment.getApplication();
         assertNotNull("MyApplication builds the app's MyOkHttp", app.mMyOkhttp);
         client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            requests.add(chain.request());
             HttpUrl url = chain.request().url().newBuilder()
                     .scheme("http").host("127.0.0.1").port(server.port()).build();
             return chain.proceed(chain.request().newBuilder().url(url).build());
@@ -53,6 +62,26 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         server.stop();
+        for (Request r : requests) {
+            if (!r.isHttps() && field(r, "key") != null) fail("the user's key sent over http: " + r.url());
+        }
+    }
+
+    /** The value of a form field of a request, or null. */
+    protected static String field(Request r, String name) {
+        FormBody form = (FormBody) r.body();
+        for (int i = 0; i < form.size(); i++) if (form.name(i).equals(name)) return form.value(i);
+        return null;
+    }
+
+    /** The last request sent to a path. */
+    protected Request last(String path) {
+        synchronized (requests) {
+            for (int i = requests.size() - 1; i >= 0; i--) {
+                if (requests.get(i).url().encodedPath().equals(path)) return requests.get(i);
+            }
+        }
+        throw new AssertionError("nothing sent to " + path);
     }
 
     protected void login(String token) {

@@ -54,7 +54,6 @@ public class GroupTest extends AppTest {
     @Test
     public void groupUserListDeletesTappedMember() throws Exception {
         GroupUserListActivity a = start(GroupUserListActivity.class, "group_id", 1);
-        pull(a).autoRefresh();
         waitFor(() -> rows(a) == 3);
         assertEquals("鲍勃", name(a, 1));
         click(row(a, 1));
@@ -71,7 +70,6 @@ public class GroupTest extends AppTest {
     @Test
     public void choiceGroupReturnsTappedGroup() throws Exception {
         ChoiceGroupActivity a = start(ChoiceGroupActivity.class, null, 0);
-        pull(a).autoRefresh();
         waitFor(() -> rows(a) == 2);
         assertEquals("西湖骑行队", name(a, 1));
         click(row(a, 1));
@@ -111,13 +109,19 @@ public class GroupTest extends AppTest {
     @Test
     public void admissionGroupSearchesAndJoins() throws Exception {
         AdmissionGroupActivity a = start(AdmissionGroupActivity.class, null, 0);
-        pull(a).autoRefresh();
         waitFor(() -> rows(a) == 4);
         ((EditText) a.findViewById(R.id.et_name)).setText("跑");
         click(a.findViewById(R.id.tv_search));
         waitFor(() -> rows(a) == 2);
         assertEquals("晨跑小组", name(a, 0));
         assertEquals("夜跑俱乐部", name(a, 1));
+        // Loading more goes on with the search: its keyword, its next page.
+        ((EditText) a.findViewById(R.id.et_name)).setText("");
+        pull(a).autoLoadMore();
+        settle();
+        assertEquals("跑", field(last("/home/health/enterGroupList"), "keywords"));
+        assertEquals("2", field(last("/home/health/enterGroupList"), "p"));
+        assertEquals(2, rows(a));
         click(row(a, 1).findViewById(R.id.btn_join));
         waitFor(() -> "已加入小组".equals(ShadowToast.getTextOfLatestToast()));
         pull(a).autoRefresh();

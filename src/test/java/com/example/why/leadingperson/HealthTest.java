@@ -88,6 +88,12 @@ public class HealthTest extends AppTest {
         assertTrue(shown(a, MyReceivedFragment.class) && !shown(a, MyBuyOrderFragment.class));
         click(a.findViewById(R.id.rb_myBuy));
         assertTrue(shown(a, MyBuyOrderFragment.class) && !shown(a, MyReceivedFragment.class));
+        click(a.findViewById(R.id.rb_myReceived));
+        click(a.findViewById(R.id.rb_myBuy));
+        assertTrue(shown(a, MyBuyOrderFragment.class) && !shown(a, MyReceivedFragment.class));
+        int tabs = 0;  // each switch back shows the tab's own fragment again
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.frameLayout) tabs++;
+        assertEquals(2, tabs);
 
         HealthServiceOrderActivity b = start(HealthServiceOrderActivity.class, "type", 1);
         assertTrue(shown(b, MyBuyOrderFragment.class) && !shown(b, MyReceivedFragment.class));

@@ -87,6 +87,11 @@ public class LiveTest extends AppTest {
         assertEquals("已经直播了", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
 
+        server.stop();  // no answer: the dialog goes and the error shows
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"));
+
         click(a, R.id.rl_top);
         assertTrue(a.isFinishing());
     }

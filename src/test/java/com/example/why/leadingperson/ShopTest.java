@@ -292,6 +292,43 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void fillInTheCourier_failedRequestsEndLoadingAndTell() throws Exception {
+        FillInTheCourierActivity a = start(FillInTheCourierActivity.class, new Intent().putExtra("id", 102));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(a, R.id.layout_select_wl);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        ((TextView) a.findViewById(R.id.et_danhao)).setText("SF0002");
+        ((TextView) a.findViewById(R.id.et_name)).setText("安妮");
+        ((TextView) a.findViewById(R.id.et_mobile)).setText("13812345678");
+        server.stop();
+        click(a, R.id.btn_submit);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(toast().startsWith("Failed to connect"));
+        assertFalse(a.isFinishing());
+
+        // No couriers: the loading dialog goes, the error shows, the selector opens nothing.
+        ShadowToast.reset();
+        FillInTheCourierActivity b = start(FillInTheCourierActivity.class, new Intent().putExtra("id", 103));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertTrue(toast().startsWith("Failed to connect"));
+        click(b, R.id.layout_select_wl);
+        assertEquals(loading, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void mineRefund_failedLoadEndsSoAPullAsksAgain() throws Exception {
+        server.stop();
+        MineRefundActivity a = start(MineRefundActivity.class, new Intent());
+        SmartRefreshLayout pull = a.findViewById(R.id.rf_layout);
+        waitFor(() -> {  // a pull is ignored while the failed load-more still runs
+            pull.autoRefresh();
+            return requests.size() == 2;
+        });
+        assertEquals("1", field(last("/home/order/getStoreOrderList"), "p"));
+    }
+
+    @Test
     public void classificationDetails_withoutIdToastsAndCloses() {
         ClassificationDetailsActivity a = start(ClassificationDetailsActivity.class, new Intent());
         assertTrue(ShadowToast.showedToast("参数有误！"));

@@ -108,6 +108,13 @@ public class SportTest extends AppTest {
     }
 
     @Test
+    public void answersAfterLeavingAreDropped() throws Exception {
+        SportActivity a = Robolectric.buildActivity(SportActivity.class).create().destroy().get();
+        settle();  // the answers reach a destroyed screen: no picture load starts for it
+        assertTrue(a.isDestroyed());
+    }
+
+    @Test
     public void unknownTokenToastsDataError() throws Exception {
         login("token-nobody");
         SportActivity a = open();

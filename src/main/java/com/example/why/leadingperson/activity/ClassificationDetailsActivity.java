@@ -88,7 +88,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
     private void RequestData(final int type) {
         page = ((type == LoadMore) ? page +1 : 1);
         myOkHttp.post()
-                .url("http://shop.example/home/goods/GoodsList")
+                .url("https://shop.example/home/goods/GoodsList")
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .addParam("cat_id", String.valueOf(id))
                 .addParam("p", String.valueOf(page))
@@ -111,7 +111,7 @@ public class ClassificationDetailsActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        ToastUtils.showMessage(ClassificationDetailsActivity.this, error_msg);
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.example.why.leadingperson.activity;
 
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -59,6 +60,7 @@ public class FillInTheCourierActivity extends AppCompatActivity {
         if (id == -1){
             ToastUtils.showMessage(getApplicationContext(),"参数错误");
             finish();
+            return;
         }
         initData();
     }
@@ -84,8 +86,8 @@ public class FillInTheCourierActivity extends AppCompatActivity {
                                 .setOptionsSelectChangeListener(((options1, options2, options3) -> { }))
                                 .setTitleBgColor(0xFFEDBD5A)
                                 .setOutSideCancelable(true)
-                                .setSubmitColor(R.color.black)
-                                .setCancelColor(R.color.black)
+                                .setSubmitColor(ContextCompat.getColor(this, R.color.black))
+                                .setCancelColor(ContextCompat.getColor(this, R.color.black))
                                 .setTitleText("选择快递公司")
                                 .setCancelText("取消")
                                 .setSubmitText("确认")
@@ -103,7 +105,9 @@ public class FillInTheCourierActivity extends AppCompatActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.i("FillInTheCourier", throwable.getMessage());
+                        Statics.dismissLoadding();
+                        ToastUtils.showMessage(FillInTheCourierActivity.this, throwable.getMessage());
+                        Log.i("FillInTheCourier", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
@@ -137,7 +141,9 @@ public class FillInTheCourierActivity extends AppCompatActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.i("FillInTheCourier", throwable.getMessage());
+                        Statics.dismissLoadding();
+                        ToastUtils.showMessage(FillInTheCourierActivity.this, throwable.getMessage());
+                        Log.i("FillInTheCourier", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
@@ -149,7 +155,8 @@ public class FillInTheCourierActivity extends AppCompatActivity {
                 onBackPressed();
                 break;
             case R.id.layout_select_wl:
-                mPickerView.show();
+                // The picker exists once the couriers have arrived.
+                if (mPickerView != null) mPickerView.show();
                 break;
             case R.id.btn_submit:
                 commit();

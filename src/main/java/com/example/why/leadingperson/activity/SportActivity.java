@@ -130,7 +130,7 @@ public class SportActivity extends BaseActivity
     }
     private void initData(){
         myOkHttp.post()
-                .url("http://sport.example/home/exercise/getTerminal")
+                .url("https://sport.example/home/exercise/getTerminal")
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .enqueue(new JsonResponseHandler() {
                     @Override
@@ -153,7 +153,7 @@ public class SportActivity extends BaseActivity
 
     private void loadInfo(){
         myOkHttp.post()
-                .url("http://sport.example/home/exercise/center")
+                .url("https://sport.example/home/exercise/center")
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .enqueue(new JsonResponseHandler() {
                     @Override
@@ -214,7 +214,7 @@ public class SportActivity extends BaseActivity
     }
     private void getAllKm(final int type){
         myOkHttp.post()
-                .url("http://sport.example/home/exercise/getAllKm")
+                .url("https://sport.example/home/exercise/getAllKm")
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .addParam("type", String.valueOf(type))
                 .enqueue(new JsonResponseHandler() {
@@ -225,6 +225,8 @@ public class SportActivity extends BaseActivity
 
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
+                        // Glide refuses a picture load for a screen that has gone
+                        if (isDestroyed()) return;
                         try {
                             if (response.getInt("status") == 1){
                                 LogUtils.w(response.toString());

@@ -105,6 +105,7 @@ public class GroupUserListActivity extends BaseActivity {
                 showDeleteWindow(list.get(position).getUsername(),list.get(position).getUser_id(),position);
             }
         });
+        refreshLayout.autoRefresh();
     }
 
     @OnClick( R.id.rl_top)
@@ -145,8 +146,9 @@ public class GroupUserListActivity extends BaseActivity {
                                 }
                                 JSONArray jsonArray = response.getJSONArray("data");
                                 // Every key read below must be present. A missing key throws
-                                // JSONException into the catch, and rows already appended stay in
-                                // list while page is left unchanged.
+                                // JSONException into the catch: none of the page's rows are
+                                // appended and page is left unchanged.
+                                List<GroupUserInfo> rows = new ArrayList<>();
                                 for (int i=0;i<jsonArray.length();i++){
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     GroupUserInfo groupUserInfo = new GroupUserInfo();
@@ -159,8 +161,9 @@ public class GroupUserListActivity extends BaseActivity {
                                     groupUserInfo.setHead_img(jsonObject.getString("head_img"));
                                     groupUserInfo.setSex_id(jsonObject.getInt("sex_id"));
                                     groupUserInfo.setIs_boss(jsonObject.getInt("is_boss"));
-                                    list.add(groupUserInfo);
+                                    rows.add(groupUserInfo);
                                 }
+                                list.addAll(rows);
                                 if (type == REFRESH){
                                     refreshLayout.finishRefresh(true);
                                 }else {

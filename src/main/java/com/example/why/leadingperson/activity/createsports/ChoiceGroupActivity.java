@@ -88,6 +88,7 @@ public class ChoiceGroupActivity extends BaseActivity {
                 getMyCreatedGroups(LOAD_MORE);
             }
         });
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -121,12 +122,13 @@ public class ChoiceGroupActivity extends BaseActivity {
                                     isSelect = false;
                                 }
                                 JSONArray data = response.getJSONArray("data");
+                                List<CreatedGroups> rows = new ArrayList<>();
                                 for (int i = 0; i < data.length(); i++) {
                                     CreatedGroups createdGroups = new CreatedGroups();
                                     JSONObject jsonObject = data.getJSONObject(i);
                                     // A missing key or wrong type here throws JSONException and
-                                    // abandons the rest of the page. Rows parsed before it stay in
-                                    // createdGroupsList, and page does not advance.
+                                    // abandons the whole page: page does not advance, so a retry
+                                    // asks for it again.
                                     createdGroups.setGroup_id(jsonObject.getInt("group_id"));
                                     createdGroups.setName(jsonObject.getString("name"));
                                     createdGroups.setCover(jsonObject.getString("cover"));
@@ -136,8 +138,9 @@ public class ChoiceGroupActivity extends BaseActivity {
                                     createdGroups.setCat_id(jsonObject.getInt("cat_id"));
                                     createdGroups.setCat_name(jsonObject.getString("cat_name"));
                                     createdGroups.setScale(jsonObject.getInt("scale"));
-                                    createdGroupsList.add(createdGroups);
+                                    rows.add(createdGroups);
                                 }
+                                createdGroupsList.addAll(rows);
                                 if (type == REFRESH) {
                                     refreshLayout.finishRefresh(true);
                                 }else{

@@ -62,6 +62,10 @@ public class AdmissionGroupActivity extends BaseActivity {
     private static final int REFRESH =2;
 
     private int page = 1;
+    /**
+     * The keyword of the last refresh or search; a load-more goes on with it.
+     */
+    private String keywords = "";
     private List<AdmissionGroup> admissionGroupList = new ArrayList<>();
     private ZLoadingDialog dialog;
     private boolean isDialogShow = false;
@@ -103,6 +107,7 @@ public class AdmissionGroupActivity extends BaseActivity {
                 getEnterGroupList(LOAD_MORE,"");
             }
         });
+        refreshLayout.autoRefresh();
     }
 
     private void showDialog(String str) {
@@ -123,12 +128,13 @@ public class AdmissionGroupActivity extends BaseActivity {
     private void getEnterGroupList(int type,String str) {
         if(type != LOAD_MORE){
             page = 1;
+            keywords = str;
         }
         PostBuilder postBuilder = myOkHttp.post()
-                .url("http://server.example/home/health/enterGroupList")
+                .url("https://server.example/home/health/enterGroupList")
                 .addParam("key", SharedPreferencesUtil.getInstance(AdmissionGroupActivity.this).getToken())
                 .addParam("p",String.valueOf(page))
-                .addParam("keywords",str);
+                .addParam("keywords",keywords);
         postBuilder.enqueue(new JsonResponseHandler(){
             @Override
             public void onFailure(int statusCode, String error_msg) {
@@ -159,6 +165,7 @@ public class AdmissionGroupActivity extends BaseActivity {
                             admissionGroupList.clear();
                         }
                         JSONArray jsonArray = response.getJSONArray("data");
+                        List<AdmissionGroup> rows = new ArrayList<>();
 
                         for(int i =0;i < jsonArray.length(); i++){
                             AdmissionGroup data = new AdmissionGroup();
@@ -171,8 +178,9 @@ public class AdmissionGroupActivity extends BaseActivity {
                             data.setCount(jsonObject.getInt("count"));
                             data.setCat_name(jsonObject.getString("cat_name"));
 
-                            admissionGroupList.add(data);
+                            rows.add(data);
                         }
+                        admissionGroupList.addAll(rows);
 
                         if (type == REFRESH) {
                             refreshLayout.finishRefresh(true);
@@ -228,7 +236,7 @@ public class AdmissionGroupActivity extends BaseActivity {
 
     private void enterGroup(int group_id) {
         PostBuilder postBuilder = myOkHttp.post()
-                .url("http://server.example/home/health/enterGroup")
+                .url("https://server.example/home/health/enterGroup")
                 .addParam("key", SharedPreferencesUtil.getInstance(AdmissionGroupActivity.this).getToken())
                 .addParam("group_id",String.valueOf(group_id));
         postBuilder.enqueue(new JsonResponseHandler(){

@@ -84,7 +84,7 @@ public class HealthServiceOrderActivity extends BaseActivity {
 
                 switch (currentSelectIndex) {
                     case RECEIVED:
-                        myReceivedFragment = new MyReceivedFragment();
+                        if (myReceivedFragment == null) myReceivedFragment = new MyReceivedFragment();
                         if (myReceivedFragment.isAdded()) {
                             getSupportFragmentManager().beginTransaction()
                                     .hide(getFragmentByPosition(lastSelectIndex))
@@ -100,7 +100,7 @@ public class HealthServiceOrderActivity extends BaseActivity {
                         break;
 
                     case BUY:
-                        myBuyOrderFragment = new MyBuyOrderFragment();
+                        if (myBuyOrderFragment == null) myBuyOrderFragment = new MyBuyOrderFragment();
                         if (myBuyOrderFragment.isAdded()) {
                             getSupportFragmentManager().beginTransaction()
                                     .hide(getFragmentByPosition(lastSelectIndex))

@@ -14,6 +14,7 @@ import com.example.why.leadingperson.R;
 import com.example.why.leadingperson.app.MyApplication;
 import com.example.why.leadingperson.base.BaseActivity;
 import com.example.why.leadingperson.utils.SharedPreferencesUtil;
+import com.example.why.leadingperson.utils.ToastUtils;
 import com.tsy.sdk.myokhttp.MyOkHttp;
 import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
 
@@ -62,7 +63,7 @@ public class RefundDetailsActivity extends BaseActivity {
 
     private void getRefundDetails(){
         myOkHttp.post()
-                .url("http://api.app.example/home/order/refund_detail")
+                .url("https://api.app.example/home/order/refund_detail")
                 .addParam("key",SharedPreferencesUtil.getInstance(this).getToken())
                 .addParam("refund_id",String.valueOf(refund_id))
                 .enqueue(new JsonResponseHandler() {
@@ -71,22 +72,25 @@ public class RefundDetailsActivity extends BaseActivity {
                         super.onSuccess(statusCode, response);
                         try {
                             int status = response.getInt("status");
-                            response.getString("msg");
+                            String msg = response.getString("msg");
                             if(status == 1){
                                 JSONObject data = response.getJSONObject("data");
                                 refund_status = data.getInt("status");
                                 note = data.getString("note");
                                 account = data.getDouble("account");
                                 setData();
+                            }else{
+                                ToastUtils.showMessage(RefundDetailsActivity.this, msg);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showMessage(RefundDetailsActivity.this, e.getMessage());
                         }
                     }
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        ToastUtils.showMessage(RefundDetailsActivity.this, error_msg);
                     }
                 });
     }

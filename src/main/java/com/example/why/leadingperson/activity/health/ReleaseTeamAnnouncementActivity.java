@@ -57,7 +57,7 @@ public class ReleaseTeamAnnouncementActivity extends BaseActivity {
      */
     private void submitRelease(){
         myOkHttp.post()
-                .url("http://api.app.example/Home/sports/add_notice")
+                .url("https://api.app.example/Home/sports/add_notice")
                 .addParam("key",SharedPreferencesUtil.getInstance(ReleaseTeamAnnouncementActivity.this).getToken())
                 .addParam("group_id",String.valueOf(group_id))
                 .addParam("content",etContent.getText().toString())

@@ -71,7 +71,7 @@ public class ReplyToCommentsActivity extends BaseActivity {
      */
     private void replyEvaluation(){
         myOkHttp.post()
-                .url("http://api.app.example/home/order/reply_evaluate")
+                .url("https://api.app.example/home/order/reply_evaluate")
                 .addParam("key", SharedPreferencesUtil.getInstance(ReplyToCommentsActivity.this).getToken())
                 .addParam("evaluate_id",String.valueOf(evaluate_id))
                 .addParam("content",et_content.getText().toString())

@@ -127,7 +127,7 @@ public class MineRefundActivity extends AppCompatActivity {
     }
     /**
      * p is the page to fetch and order_status is the filter. asOnMain delivers the result on the
-     * main thread, tied to this activity's lifecycle.
+     * main thread, tied to this activity's lifecycle; a failed request also calls the callback.
      */
     private void getStoreOrderList(int p, int order_status, callback callback) {
         RxHttp.postForm("/home/order/getStoreOrderList")
@@ -151,7 +151,7 @@ public class MineRefundActivity extends AppCompatActivity {
                         }
                     }
 
-                });
+                }, throwable -> callback.finished());
     }
 
     /**

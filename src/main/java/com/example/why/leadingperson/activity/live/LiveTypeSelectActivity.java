@@ -65,4 +65,10 @@ public class LiveTypeSelectActivity extends BaseActivity{
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
+    }
 }

@@ -76,7 +76,7 @@ public class LogListActivity extends BaseActivity {
      */
     private void getPushUrl(final int id) {
         myOkHttp.post()
-                .url("http://backend.example/Home/live/start_live")
+                .url("https://backend.example/Home/live/start_live")
                 .addParam("key", SharedPreferencesUtil.getInstance(LogListActivity.this).getToken())
                 .addParam("log_id", String.valueOf(id))
                 .enqueue(new JsonResponseHandler() {
@@ -103,6 +103,7 @@ public class LogListActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showMessage(LogListActivity.this, e.getMessage());
                         }
 
                     }
@@ -123,6 +124,7 @@ public class LogListActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
                         dialog.dismiss();
+                        ToastUtils.showMessage(LogListActivity.this, error_msg);
                     }
                 });
     }
@@ -132,7 +134,7 @@ public class LogListActivity extends BaseActivity {
      */
     private void getLogData() {
         myOkHttp.post()
-                .url("http://backend.example/Home/live/get_log")
+                .url("https://backend.example/Home/live/get_log")
                 .addParam("key", SharedPreferencesUtil.getInstance(LogListActivity.this).getToken())
                 .addParam("log_id", String.valueOf(log_id))
                 .enqueue(new JsonResponseHandler() {

@@ -74,7 +74,7 @@ public class MyLiveCenterActivity extends BaseActivity {
      */
     private void getUserInfo() {
         myOkHttp.post()
-                .url("http://app-server.example/Home/user/get_info")
+                .url("https://app-server.example/Home/user/get_info")
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .enqueue(new JsonResponseHandler() {
                     @Override
@@ -98,12 +98,13 @@ public class MyLiveCenterActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils.showMessage(MyLiveCenterActivity.this, e.getMessage());
                         }
                     }
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        ToastUtils.showMessage(MyLiveCenterActivity.this, error_msg);
 
                     }
                 });
@@ -139,7 +140,7 @@ public class MyLiveCenterActivity extends BaseActivity {
 
     private void getLivePermission() {
         myOkHttp.post()
-                .url("http://app-server.example/Home/live/index")
+                .url("https://app-server.example/Home/live/index")
                 .addParam("key", SharedPreferencesUtil.getInstance(this).getToken())
                 .addParam("p", String.valueOf(1))
                 .enqueue(new JsonResponseHandler() {
@@ -197,6 +198,12 @@ public class MyLiveCenterActivity extends BaseActivity {
         tv_name.setText(userInfo.getUser_name());
         iv_sex.setBackgroundResource(userInfo.getSex_id() == 1 ? R.mipmap.sex_man : R.mipmap.sex_woman);
         tv_local.setText(userInfo.getCs());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 
 
