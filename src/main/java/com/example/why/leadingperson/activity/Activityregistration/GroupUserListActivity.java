@@ -285,7 +285,7 @@ public class GroupUserListActivity extends BaseActivity {
 
         // A background drawable, here fully transparent, together with outside touchable lets a
         // tap outside dismiss the popup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setClippingEnabled(false);
         popupWindow.setAnimationStyle(R.style.anim_type_select);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

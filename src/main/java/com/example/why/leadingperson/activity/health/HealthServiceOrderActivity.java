@@ -125,9 +125,9 @@ public class HealthServiceOrderActivity extends BaseActivity {
      */
     private Fragment getFragmentByPosition(int index) {
         switch (index) {
-            case 0:
+            case RECEIVED:
                 return myReceivedFragment;
-            case 1:
+            case BUY:
                 return myBuyOrderFragment;
 
             default:

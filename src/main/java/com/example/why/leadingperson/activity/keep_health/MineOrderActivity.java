@@ -45,8 +45,7 @@ public class MineOrderActivity extends AppCompatActivity {
             @Override
             public Fragment getItem(int position) {
                 // The fragment gets the tab position minus one: tab 0 gives -1, and tab 3 gives 2.
-                MineOrderFragment instance = MineOrderFragment.getInstance(position-1);
-                return instance;
+                return MineOrderFragment.getInstance(position-1);
             }
 
             @Override

@@ -62,7 +62,7 @@ public class MineRefundActivity extends AppCompatActivity {
                 R.layout.activity_service_order_l) {
             @Override
             protected void convert(BaseViewHolder helper, OrderABean.ResultBean item) {
-                Glide.with(mContext).load(item.getService_logo()).asBitmap().into(((ImageView) (helper.getView(R.id.img))));
+                Glide.with(mContext).load(item.getService_logo()).asBitmap().into((ImageView) helper.getView(R.id.img));
                 helper.setText(R.id.tv_1, item.getService_name());
                 helper.setText(R.id.tv_2, item.getStore_name());
                 helper.setText(R.id.tv_9,  "总价"+item.getShop_price());
