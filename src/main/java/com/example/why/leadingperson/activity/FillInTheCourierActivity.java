@@ -113,15 +113,15 @@ public class FillInTheCourierActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts the courier details as form fields. stringExtra carries the company name taken from
+     * Posts the courier details as form fields. shippingName is the company name taken from
      * etGs.
      */
-    private void setShipping(int id, String stringExtra, String danhao, String name, String mobile) {
+    private void setShipping(int id, String shippingName, String danhao, String name, String mobile) {
         Statics.showLoadding(this);
         mSubscribe1
                 = RxHttp.postForm("/home/order/setShipping")
                 .add("id",id)
-                .add("shipping_name",stringExtra)
+                .add("shipping_name",shippingName)
                 .add("shipping_no",danhao)
                 .add("consignee",name)
                 .add("mobile",mobile)
@@ -196,8 +196,7 @@ public class FillInTheCourierActivity extends AppCompatActivity {
         }else {
             // The trimmed phone number must also match RegexUtils' exact mobile-number pattern,
             // not just be non-empty.
-            boolean b = RegexUtils.isMobileExact(etMobile.getText().toString().trim());
-            if (!b){
+            if (!RegexUtils.isMobileExact(etMobile.getText().toString().trim())){
                 ToastUtils.showMessage(this,"请填写正确的联系电话");
                 return false;
             }

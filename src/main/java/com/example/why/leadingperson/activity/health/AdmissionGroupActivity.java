@@ -27,7 +27,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tsy.sdk.myokhttp.MyOkHttp;
-import com.tsy.sdk.myokhttp.builder.PostBuilder;
 import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
 import com.zyao89.view.zloading.ZLoadingDialog;
 import com.zyao89.view.zloading.Z_TYPE;
@@ -130,12 +129,12 @@ public class AdmissionGroupActivity extends BaseActivity {
             page = 1;
             keywords = str;
         }
-        PostBuilder postBuilder = myOkHttp.post()
+        myOkHttp.post()
                 .url("https://server.example/home/health/enterGroupList")
                 .addParam("key", SharedPreferencesUtil.getInstance(AdmissionGroupActivity.this).getToken())
                 .addParam("p",String.valueOf(page))
-                .addParam("keywords",keywords);
-        postBuilder.enqueue(new JsonResponseHandler(){
+                .addParam("keywords",keywords)
+                .enqueue(new JsonResponseHandler(){
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 if(dialog != null) {
@@ -235,11 +234,11 @@ public class AdmissionGroupActivity extends BaseActivity {
     }
 
     private void enterGroup(int group_id) {
-        PostBuilder postBuilder = myOkHttp.post()
+        myOkHttp.post()
                 .url("https://server.example/home/health/enterGroup")
                 .addParam("key", SharedPreferencesUtil.getInstance(AdmissionGroupActivity.this).getToken())
-                .addParam("group_id",String.valueOf(group_id));
-        postBuilder.enqueue(new JsonResponseHandler(){
+                .addParam("group_id",String.valueOf(group_id))
+                .enqueue(new JsonResponseHandler(){
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 dialog.dismiss();

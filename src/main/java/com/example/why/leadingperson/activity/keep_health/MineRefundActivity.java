@@ -49,7 +49,7 @@ public class MineRefundActivity extends AppCompatActivity {
     /**
      * Sent as order_status on every request and never changed here.
      */
-    private int mPosition=4;
+    private int mOrderStatus=4;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,7 +97,7 @@ public class MineRefundActivity extends AppCompatActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
-                getStoreOrderList(page,mPosition, new callback() {
+                getStoreOrderList(page,mOrderStatus, new callback() {
                     @Override
                     public void finished() {
                         refreshLayout.finishLoadMore();
@@ -109,7 +109,7 @@ public class MineRefundActivity extends AppCompatActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
-                getStoreOrderList(page,mPosition, new callback() {
+                getStoreOrderList(page,mOrderStatus, new callback() {
                     @Override
                     public void finished() {
                         refreshLayout.finishRefresh();

@@ -86,8 +86,8 @@ public class LogListActivity extends BaseActivity {
                         dialog.dismiss();
                         try {
                             int status = response.getInt("status");
-                            String msg1 = response.getString("msg");
-                            ToastUtils.showMessage(LogListActivity.this, msg1);
+                            String msg = response.getString("msg");
+                            ToastUtils.showMessage(LogListActivity.this, msg);
                             if (status == 1) {
                                 JSONObject data = response.getJSONObject("data");
                                 JSONObject user = data.getJSONObject("user");
