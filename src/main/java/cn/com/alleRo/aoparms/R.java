@@ -6,11 +6,7 @@ public final class R {
 
     public static final class id {
 
-        public static final int click_time;
-
-        static {
-            click_time = 2131296551;
-        }
+        public static final int click_time = 2131296551;
 
         private id() {
         }
@@ -20,14 +16,9 @@ public final class R {
 
         public static final int app_name = 2131755117;
 
-        public static final int btn_cancel;
+        public static final int btn_cancel = 2131755123;
 
-        public static final int btn_sure;
-
-        static {
-            btn_cancel = 2131755123;
-            btn_sure = 2131755125;
-        }
+        public static final int btn_sure = 2131755125;
 
         private string() {
         }
