@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's backend, which cannot be had here (the app names only placeholder hosts,
- * *.example). It answers the paths of shared/GAPS.md "G-server" with the JSON fields the app reads,
+ * *.example). It answers the paths the app posts to with the JSON fields the app reads,
  * computed from an in-memory state seeded from stubs/server/seed.txt and changed by the requests.
  * Plain JDK (com.sun.net.httpserver), bound to loopback only.
  */

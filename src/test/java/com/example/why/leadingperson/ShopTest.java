@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 ApplyForRefund, J3 ClassificationDetails, J5 FillInTheCourier, J6 FitnessCoursesOrder, J18 MineOrder, J19 MineRefund. */
+/** The shop screens: ApplyForRefund, ClassificationDetails, FillInTheCourier, FitnessCoursesOrder, MineOrder, MineRefund. */
 public class ShopTest extends AppTest {
 
     private static <T extends Activity> T start(Class<T> screen, Intent extras) {
